@@ -17,20 +17,20 @@ import com.evjenth.apps.roadsignsbrazil.R;
 import java.util.ArrayList;
 
 @SuppressWarnings("ALL")
-public class LearnAdapter extends RecyclerView.f
+public class LearnAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public ArrayList<Integer> images;
     public ArrayList<String> titles;
 
     @Override
-    public void b(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         LearnViewHolder viewHolder = (LearnViewHolder) holder;
         viewHolder.detailText.setText(titles.get(position));
         // Clicks are only active in category mode; otherwise any listener left by reuse is
         // cleared.
-        viewHolder.itemView.setOnClickListener(LearnActivity.inCategoryMode ? new LearnClickListener(this
+        viewHolder.itemView.setOnClickListener(LearnActivity.in_category_mode ? new LearnClickListener(this
                 , position) : null);
         // Requests a 96 by 96 decode to keep the bitmaps small.
         int imageSize = 96;
@@ -40,7 +40,7 @@ public class LearnAdapter extends RecyclerView.f
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.learn_list_row, parent
                 , false);
@@ -57,13 +57,13 @@ public class LearnAdapter extends RecyclerView.f
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Item count follows images, so titles must be at least as long.
         return images.size();
     }
 
-    public static class LearnViewHolder extends RecyclerView.c0
+    public static class LearnViewHolder extends RecyclerView.ViewHolder
     {
         public final View itemView;
         public final TextView detailText;

@@ -20,6 +20,6 @@ public class DetailClickListener implements View.OnClickListener
         MenuFragment.OnMenuItemSelectedListener listener = adapter.listener;
         // The adapter's position at click time, not at bind time, is passed on.
         if (listener != null)
-            listener.onItemSelected(holder.c());
+            listener.onItemSelected(holder.getAdapterPosition());
     }
 }

@@ -19,6 +19,6 @@ public class ItemClickListener implements View.OnClickListener
     {
         MenuFragment.OnMenuItemSelectedListener listener = adapter.listener;
         // Uses the live holder position so moved rows report their current index.
-        if (listener != null) listener.onItemSelected(holder.c());
+        if (listener != null) listener.onItemSelected(holder.getAdapterPosition());
     }
 }

@@ -14,13 +14,13 @@ import com.evjenth.apps.roadsignsbrazil.R;
 import java.util.List;
 
 @SuppressWarnings("ALL")
-public class MenuAdapter extends RecyclerView.f
+public class MenuAdapter extends RecyclerView.Adapter
 {
     public final List<MenuItem> items;
     public final MenuFragment.OnMenuItemSelectedListener listener;
 
     @Override
-    public void b(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         viewHolder.titleText.setText(items.get(position).title);
@@ -31,7 +31,7 @@ public class MenuAdapter extends RecyclerView.f
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int type)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .fragment_startmenuitem, parent, false);
@@ -46,12 +46,12 @@ public class MenuAdapter extends RecyclerView.f
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return items.size();
     }
 
-    public class MenuViewHolder extends RecyclerView.c0
+    public class MenuViewHolder extends RecyclerView.ViewHolder
     {
         public final ImageButton detailButton;
         public final ImageView menuImage;

@@ -25,7 +25,7 @@ public class MenuFragment extends Fragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout
                 .fragment_startmenuitem_list, container, false);
@@ -44,16 +44,16 @@ public class MenuFragment extends Fragment
         for (int i = 0; i < arrayLength; i++) {
             // Bitmaps are decoded eagerly on the main thread each time the view is made.
             items.add(new MenuItem(strings[i], BitmapFactory.decodeResource
-                    (r(), images[i])));
+                    (getResources(), images[i])));
         }
         recyclerView.setAdapter(new MenuAdapter(items, listener));
         return view;
     }
 
     @Override
-    public void a(Context context)
+    public void onAttach(Context context)
     {
-        super.a(context);
+        super.onAttach(context);
         // The host must implement the listener; attaching anywhere else fails at once.
         if ((context instanceof OnMenuItemSelectedListener)) {
             listener = ((OnMenuItemSelectedListener)context);
@@ -63,10 +63,10 @@ public class MenuFragment extends Fragment
     }
 
     @Override
-    public void z()
+    public void onDetach()
     {
-        // Marks the superclass call as done without calling it, then drops the host reference.
-        F = true;
+        // Calls the superclass, then drops the host reference.
+        super.onDetach();
         listener = null;
     }
 

@@ -69,7 +69,7 @@ public class Helpers
 
   public static String appendRecyclerView(RecyclerView recyclerView, StringBuilder builder)
   {
-    builder.append(recyclerView.l());
+    builder.append(recyclerView);
     return builder.toString();
   }
 

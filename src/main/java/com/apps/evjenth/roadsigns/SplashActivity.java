@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import java.net.URL;
  * Splash screen that settles ad consent before the main activity opens; every path through the
  * consent callbacks ends in openMainActivity.
  */
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     public ConsentForm consentForm;
 

@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.information;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import java.util.Locale;
 /**
  * Shows the saved quiz statistics and lets the user reopen the ad consent form.
  */
-public class InformationActivity extends l {
+public class InformationActivity extends AppCompatActivity {
 
 
     public ConsentForm consentForm;

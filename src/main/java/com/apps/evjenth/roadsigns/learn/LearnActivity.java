@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.learn;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Lists road signs either by category or all together, using the optional "categories" and
  * "category_start" arrays.
  */
-public class LearnActivity extends l {
+public class LearnActivity extends AppCompatActivity {
 
     public RecyclerView learningRecycler;
     public int categoriesArrayId;
@@ -39,13 +39,14 @@ public class LearnActivity extends l {
     @Override
     public void onBackPressed() {
         // Back from a category's signs goes back to the category list; otherwise an interstitial
-        // is loaded and shown.
+        // is loaded and the screen is left.
         if(showingCategoryItems){
             showingCategoryItems = false;
             in_category_mode = true;
             updateList();
         }else{
-            InterstitialAd.loadAndShow();
+            interstitialAd.loadAndShow();
+            super.onBackPressed();
         }
     }
 

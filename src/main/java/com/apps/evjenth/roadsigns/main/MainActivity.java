@@ -1,8 +1,8 @@
 package com.apps.evjenth.roadsigns.main;
 
-import a.b.k.l;
-import a.j.a.k;
-import a.j.a.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +19,7 @@ import com.apps.evjenth.roadsigns.othercountries.OtherCountries;
 import com.apps.evjenth.roadsigns.quiz.QuizActivity;
 import com.evjenth.apps.roadsignsbrazil.R;
 
-public class MainActivity extends l implements MenuFragment.OnMenuItemSelectedListener{
+public class MainActivity extends AppCompatActivity implements MenuFragment.OnMenuItemSelectedListener{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,13 @@ public class MainActivity extends l implements MenuFragment.OnMenuItemSelectedLi
 
         // Create the new main menu
         MenuFragment menuFragment = new MenuFragment();
-        // 2 is the add operation of the fragment transaction used to place the menu fragment.
-        r ft = g().a();
-        ft.a(R.id.main_container, menuFragment, null, 2);
-        ft.a();
+        // The menu fragment is added to the main container in one fragment transaction.
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.main_container, menuFragment, null);
+        ft.commit();
 
-        k activity = (k)g();
-        activity.m();
-        activity.n();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.executePendingTransactions();
 
         // Rate dialog
         Prefs.init(this);
@@ -52,8 +51,8 @@ public class MainActivity extends l implements MenuFragment.OnMenuItemSelectedLi
             args.putString("URI", "https://play.google.com/store/apps/details?id=com.example.apps.roadsignsbrazil");
             args.putString("MESSAGE", getResources().getString(R.string.rate_app));
             RateDialogFragment rateDialogFragment = new RateDialogFragment();
-            rateDialogFragment.e(args);
-            rateDialogFragment.a(g(), "dialog");
+            rateDialogFragment.setArguments(args);
+            rateDialogFragment.show(getSupportFragmentManager(), "dialog");
         }
 
     }

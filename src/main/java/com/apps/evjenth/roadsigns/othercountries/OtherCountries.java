@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.othercountries;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.evjenth.apps.roadsignsbrazil.R;
 /**
  * Lists the other country editions and opens a store link dialog for the one chosen.
  */
-public class OtherCountries extends l {
+public class OtherCountries extends AppCompatActivity {
 
 
     @Override
@@ -42,8 +42,8 @@ public class OtherCountries extends l {
                         "URI",
                         Helpers.startBuilder("https://play.google.com/store/apps/details?id=").append(packages[position]).toString());
                 StoreLinkDialog d = new StoreLinkDialog();
-                d.e(bundle);
-                d.a(g(), "tag");
+                d.setArguments(bundle);
+                d.show(getSupportFragmentManager(), "tag");
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.quiz;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -32,7 +32,7 @@ import java.util.Random;
  * Runs one 15-question quiz; answers are collected in the shared AnswerHistory instance that
  * ResultPageActivity reads after this activity opens it.
  */
-public class QuizActivity extends l {
+public class QuizActivity extends AppCompatActivity {
 
     public int correctSign;
     public int questionIndex = 0;
@@ -88,12 +88,12 @@ public class QuizActivity extends l {
 
         interstitialAd = new InterstitialAd(
                 getResources().getString(R.string.before_results_interstitial_ad_id), this);
-        interstitialAd.ad.setAdListener(new AdCloseListener(this));
+        interstitialAd.interstitial.a(new AdCloseListener(this));
 
     }
 
     public void showAd() {
-        InterstitialAd.loadAndShow();
+        interstitialAd.loadAndShow();
     }
 
     public final void loadQuestion(){
@@ -148,7 +148,7 @@ public class QuizActivity extends l {
     public void onBackPressed(){
         CancelDialog cancelDialog = new CancelDialog();
         // Back press opens a cancel dialog instead of leaving the quiz directly.
-        cancelDialog.a(g(), "cancel");
+        cancelDialog.show(getSupportFragmentManager(), "cancel");
     }
 
     public final void openResults(){
@@ -159,7 +159,7 @@ public class QuizActivity extends l {
         analytics.logEvent(FirebaseAnalytics.Event.LEVEL_END, bundle);
 
         // When the ad is shown, the activity stays open until the ad is closed; onAdClosed then
-        // calls openResults again.
+        // finishes it.
         if (!interstitialAd.tryShow()) {
             // If no ad is shown, close the activity
             finish();
@@ -167,6 +167,6 @@ public class QuizActivity extends l {
     }
 
     public void onAdClosed() {
-        openResults();
+        finish();
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for Firebase Analytics: events and their parameters go to the log.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics
+{
+    public static FirebaseAnalytics getInstance(Context context)
+    {
+        return new FirebaseAnalytics();
+    }
+
+    public void logEvent(String name, Bundle params)
+    {
+        Log.i("FirebaseAnalytics", name + " " + params);
+    }
+
+    public static class Param
+    {
+        public static final String LEVEL_NAME = "level_name";
+    }
+
+    public static class Event
+    {
+        public static final String LEVEL_START = "level_start";
+        public static final String LEVEL_END = "level_end";
+    }
+}
