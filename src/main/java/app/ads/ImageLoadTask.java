@@ -23,10 +23,10 @@ public class ImageLoadTask extends AsyncTask<Integer, Void, Bitmap>
     @Override
     public Bitmap doInBackground(Integer... params)
     {
-        // contextRef is always set by the constructor, so this check never triggers; a collected
-        // context makes get() return null and the next line throws.
-        if(contextRef == null) return null;
-        Resources resources = contextRef.get().getResources();
+        // A context collected while the task waited in the queue yields no bitmap.
+        Context context = contextRef == null ? null : contextRef.get();
+        if(context == null) return null;
+        Resources resources = context.getResources();
         Bitmap bitmap = o.i.a(resources, resId, width, height);
         return bitmap;
     }

@@ -18,6 +18,7 @@ import com.evjenth.apps.roadsignsbrazil.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 public class ResultPageActivity extends AppCompatActivity {
 
@@ -71,6 +72,10 @@ public class ResultPageActivity extends AppCompatActivity {
             resultItems = new ResultItem[tAnswerHistory.getCount()];
             for (int index = 0; index < tAnswerHistory.getCount(); index++) {
                 QuizAnswer quizAnswer = tAnswerHistory.getAnswer(index);
+                // A null entry gets no row, as it counts for nothing in the score above.
+                if(quizAnswer == null){
+                    continue;
+                }
 
                 int id = typedArray.getResourceId(quizAnswer.getPoints(), 0);
                 Bitmap bitmap = o.i.a(this.getResources(), id, 96, 96);
@@ -79,12 +84,12 @@ public class ResultPageActivity extends AppCompatActivity {
                         quizAnswer.isCorrect(), quizAnswer.userAnswer);
                 resultItems[index] = item;
             }
-            // The typed array is recycled only when a history exists.
-            typedArray.recycle();
         }
+        typedArray.recycle();
 
         if (resultItems != null) {
             ArrayList<ResultItem> itemList = new ArrayList<>(Arrays.asList(resultItems));
+            itemList.removeAll(Collections.singleton(null));
             resultAdapter = new ResultAdapter(this, itemList);
         }
         // A null adapter is set when there is no history, leaving the list empty.

@@ -18,7 +18,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.ads.AnswerHistory;
+import app.ads.ImageLoadTask;
 import app.ads.Prefs;
+import app.ads.QuizAnswer;
 
 import com.apps.evjenth.roadsigns.resultpage.ResultPageActivity;
 import com.evjenth.apps.roadsignsbrazil.R;
@@ -120,5 +123,19 @@ public class QuizActivityTest
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void aNullAnswerGetsNoRowAndAGoneScreenNoImage()
+    {
+        AnswerHistory.instance.answers.add(new QuizAnswer(names[0], names[0], 0));
+        AnswerHistory.instance.answers.add(null);
+        ResultPageActivity page = Robolectric.buildActivity(ResultPageActivity.class).setup().get();
+        assertEquals("1 of 15", ((TextView) page.findViewById(R.id.score)).getText().toString());
+        assertEquals(1, ((ListView) page.findViewById(R.id.result_page)).getAdapter().getCount());
+
+        ImageLoadTask task = new ImageLoadTask(quiz.roadSignImage, R.drawable.sign00, quiz, 150, 150);
+        task.contextRef.clear();
+        assertNull(task.doInBackground());
     }
 }
