@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 @SuppressWarnings("ALL")
@@ -13,10 +14,10 @@ public class BannerAd extends AdRequestFactory
         //Load the banner to the bottom of the screen
         AdView adView = activity.findViewById(adViewId);
         // Each banner builds one request carrying the consent extras for the AdMob adapter.
-        b.c.b.b.a.d_2.a_2 builder = new b.c.b.b.a.d_2.a_2();
-        builder.a(AdMobAdapter.class,buildAdBundle(activity));
-        b.c.b.b.a.d_2 request = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class,buildAdBundle(activity));
+        AdRequest request = builder.build();
         // The view must exist in the activity's layout, otherwise this throws.
-        adView.a(request);
+        adView.loadAd(request);
     }
 }

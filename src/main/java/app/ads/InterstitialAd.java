@@ -2,27 +2,27 @@ package app.ads;
 
 import android.content.Context;
 
-import b.c.b.b.a.h;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 @SuppressWarnings("ALL")
 public class InterstitialAd extends AdRequestFactory
 {
 
-    public h interstitial;
+    public com.google.android.gms.ads.InterstitialAd interstitial;
     public Context context;
 
     public InterstitialAd(String adUnitId, Context context)
     {
         this.context = context;
-        interstitial = new h(context);
-        interstitial.a(adUnitId);
+        interstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitial.setAdUnitId(adUnitId);
         // Reloads in the listener callback so a new ad is requested each time that callback fires.
-        interstitial.a(new b.c.b.b.a.b_2()
+        interstitial.setAdListener(new AdListener()
         {
             @Override
-            public void a()
+            public void onAdClosed()
             {
                 loadAndShow();
             }
@@ -33,18 +33,18 @@ public class InterstitialAd extends AdRequestFactory
 
     public final void loadAndShow()
     {
-        b.c.b.b.a.d_2.a_2 builder = new b.c.b.b.a.d_2.a_2();
-        builder.a(AdMobAdapter.class,buildAdBundle(context));
-        b.c.b.b.a.d_2 request = builder.a();
-        interstitial.a_5.a(request.a);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class,buildAdBundle(context));
+        AdRequest request = builder.build();
+        interstitial.loadAd(request);
     }
 
     public boolean tryShow()
     {
         // Shows only when the check passes; otherwise the caller gets false and nothing is shown.
-        if (interstitial.a_5.b())
+        if (interstitial.isLoaded())
         {
-            interstitial.a_5.c();
+            interstitial.show();
             return true;
         }
         return false;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import com.apps.evjenth.roadsigns.quiz.QuizActivity;
+import com.google.android.gms.ads.AdListener;
 
 @SuppressWarnings("ALL")
-public class AdCloseListener implements b.c.b.b.a.b_2
+public class AdCloseListener extends AdListener
 {
     public final QuizActivity activity;
 
@@ -13,7 +14,7 @@ public class AdCloseListener implements b.c.b.b.a.b_2
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         activity.onAdClosed();
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b.c.b.b.a.d_2;
-
 public class AdView extends TextView
 {
     public AdView(Context context, AttributeSet attrs)
@@ -14,8 +12,8 @@ public class AdView extends TextView
         super(context, attrs);
     }
 
-    public void a(d_2 request)
+    public void loadAd(AdRequest request)
     {
-        setText(d_2.nonPersonalized(request.a) ? "Ad (non-personalized)" : "Ad");
+        setText(request.isNonPersonalized() ? "Ad (non-personalized)" : "Ad");
     }
 }

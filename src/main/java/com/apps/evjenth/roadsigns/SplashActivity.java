@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.c.b.b.h.a.y32;
-
 import com.apps.evjenth.roadsigns.main.MainActivity;
 import com.evjenth.apps.roadsignsbrazil.R;
 import com.google.ads.consent.ConsentForm;
@@ -15,6 +13,7 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.MobileAds;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -35,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
         String id = getResources().getString(R.string.appID);
         // The ads SDK is started in onCreate, so it happens once per activity instance, before the
         // consent request made in onStart.
-        y32.a().a(this, id, null);
+        MobileAds.initialize(this, id);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class QuizActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(
                 getResources().getString(R.string.before_results_interstitial_ad_id), this);
-        interstitialAd.interstitial.a(new AdCloseListener(this));
+        interstitialAd.interstitial.setAdListener(new AdCloseListener(this));
 
     }
 
