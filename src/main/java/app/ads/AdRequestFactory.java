@@ -13,8 +13,8 @@ public abstract class AdRequestFactory
     public Bundle buildAdBundle(Context context)
     {
         // Reads the consent status stored for this context on each call.
-        ConsentInformation consentInformation = ConsentInformation.a(context);
-        ConsentStatus consentStatus = consentInformation.a();
+        ConsentInformation consentInformation = ConsentInformation.getInstance(context);
+        ConsentStatus consentStatus = consentInformation.getConsentStatus();
         Bundle extras = new Bundle();
         // Only non-personalized consent adds "npa"; any other status leaves the bundle empty.
         if(consentStatus==ConsentStatus.NON_PERSONALIZED)

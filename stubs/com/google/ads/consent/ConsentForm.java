@@ -17,18 +17,18 @@ public class ConsentForm
     }
 
     /** Loads the form: it fails without a privacy policy. */
-    public void a()
+    public void load()
     {
         if (builder.privacyPolicy == null)
         {
-            builder.listener.a("No privacy policy URL");
+            builder.listener.onConsentFormError("No privacy policy URL");
             return;
         }
-        builder.listener.a();
+        builder.listener.onConsentFormLoaded();
     }
 
     /** Shows the form; a choice closes it with that status. */
-    public void b()
+    public void show()
     {
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ad consent")
@@ -37,15 +37,15 @@ public class ConsentForm
         if (builder.personalized)
         {
             dialog.setPositiveButton("Personalized ads",
-                    (d, which) -> builder.listener.a(ConsentStatus.PERSONALIZED, false));
+                    (d, which) -> builder.listener.onConsentFormClosed(ConsentStatus.PERSONALIZED, false));
         }
         if (builder.nonPersonalized)
         {
             dialog.setNegativeButton("Non-personalized ads",
-                    (d, which) -> builder.listener.a(ConsentStatus.NON_PERSONALIZED, false));
+                    (d, which) -> builder.listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false));
         }
         dialog.show();
-        builder.listener.b();
+        builder.listener.onConsentFormOpened();
     }
 
     public static class Builder
@@ -62,25 +62,25 @@ public class ConsentForm
             this.privacyPolicy = privacyPolicy;
         }
 
-        public Builder a(ConsentFormListener listener)
+        public Builder withListener(ConsentFormListener listener)
         {
             this.listener = listener;
             return this;
         }
 
-        public Builder c()
+        public Builder withPersonalizedAdsOption()
         {
             personalized = true;
             return this;
         }
 
-        public Builder b()
+        public Builder withNonPersonalizedAdsOption()
         {
             nonPersonalized = true;
             return this;
         }
 
-        public ConsentForm a()
+        public ConsentForm build()
         {
             return new ConsentForm(this);
         }

@@ -3,11 +3,11 @@ package com.google.ads.consent;
 
 public interface ConsentFormListener
 {
-    void a();
+    void onConsentFormLoaded();
 
-    void a(String errorDescription);
+    void onConsentFormError(String errorDescription);
 
-    void b();
+    void onConsentFormOpened();
 
-    void a(ConsentStatus consentStatus, Boolean userPrefersAdFree);
+    void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree);
 }

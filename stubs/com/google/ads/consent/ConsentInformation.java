@@ -14,34 +14,34 @@ public class ConsentInformation
         preferences = context.getSharedPreferences("ads_consent", Context.MODE_PRIVATE);
     }
 
-    public static ConsentInformation a(Context context)
+    public static ConsentInformation getInstance(Context context)
     {
         return new ConsentInformation(context.getApplicationContext());
     }
 
-    public ConsentStatus a()
+    public ConsentStatus getConsentStatus()
     {
         return ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name()));
     }
 
-    public void a(ConsentStatus status)
+    public void setConsentStatus(ConsentStatus status)
     {
         preferences.edit().putString("status", status.name()).apply();
     }
 
     /** Whether the user may be in the EEA; with an unknown location that must be assumed. */
-    public boolean e()
+    public boolean isRequestLocationInEeaOrUnknown()
     {
         return true;
     }
 
-    public void a(String[] publisherIds, ConsentInfoUpdateListener listener)
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener)
     {
         if (publisherIds == null || publisherIds.length == 0)
         {
-            listener.a("No publisher id given");
+            listener.onFailedToUpdateConsentInfo("No publisher id given");
             return;
         }
-        listener.a(a());
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 }

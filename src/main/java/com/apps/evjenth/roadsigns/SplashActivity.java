@@ -48,15 +48,15 @@ public class SplashActivity extends AppCompatActivity {
 
     /** Requests the user's consent status and shows the consent form when needed. */
     public void requestConsent() {
-        final ConsentInformation consentInformation = ConsentInformation.a(this);
+        final ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-0000000000000000"};
-        // Only an UNKNOWN status from a user for whom e() holds brings up the form; any other
+        // Only an UNKNOWN status from a user who may be in the EEA brings up the form; any other
         // status, or a failed update, goes straight to the main activity.
-        consentInformation.a(publisherIds, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
-            public void a(ConsentStatus consentStatus) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 // User's consent status successfully updated.
-                if(consentInformation.e() && consentStatus == ConsentStatus.UNKNOWN){
+                if(consentInformation.isRequestLocationInEeaOrUnknown() && consentStatus == ConsentStatus.UNKNOWN){
                     // If the resource URL is malformed, the form builder receives null.
                     URL privacyPolicyUrl = null;
                     try {
@@ -65,44 +65,44 @@ public class SplashActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     consentForm = new ConsentForm.Builder(SplashActivity.this, privacyPolicyUrl)
-                            .a(new ConsentFormListener() {
+                            .withListener(new ConsentFormListener() {
                                 @Override
-                                public void a() {
+                                public void onConsentFormLoaded() {
                                     // Loading the form only dismisses it here; the main activity
                                     // opens through the error or closed callbacks.
                                     dismissConsentForm();
                                 }
 
                                 @Override
-                                public void a(String errorDescription) {
+                                public void onConsentFormError(String errorDescription) {
                                     // Consent form error.
                                     openMainActivity();
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onConsentFormOpened() {
                                 }
 
                                 @Override
-                                public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                                public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                                     // Consent form closed
-                                    ConsentInformation.a(SplashActivity.this).a(consentStatus);
+                                    ConsentInformation.getInstance(SplashActivity.this).setConsentStatus(consentStatus);
                                     openMainActivity();
                                 }
                             })
-                            .c()
-                            .b()
-                            .a();
+                            .withPersonalizedAdsOption()
+                            .withNonPersonalizedAdsOption()
+                            .build();
                     // consentForm must be assigned before this call, because the loaded callback
                     // uses the field through dismissConsentForm.
-                    consentForm.a();
+                    consentForm.load();
                 } else {
                     openMainActivity();
                 }
             }
 
             @Override
-            public void a(String errorDescription) {
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
                 // User's consent status failed to update.
                 openMainActivity();
             }
@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void dismissConsentForm() {
         try {
-            consentForm.b();
+            consentForm.show();
         } catch (WindowManager.BadTokenException e) {
             // Ignored when the activity window is no longer valid
         }

@@ -38,7 +38,7 @@ public class StartTest
         form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.a(app).a());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(app).getConsentStatus());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
@@ -46,7 +46,7 @@ public class StartTest
     @Test
     public void aStoredChoiceGoesStraightToTheMenu()
     {
-        ConsentInformation.a(app).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -57,9 +57,9 @@ public class StartTest
     public void adRequestsAreNonPersonalizedOnlyWithThatConsent()
     {
         AdRequestFactory factory = new AdRequestFactory() {};
-        ConsentInformation.a(app).a(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         assertEquals("1", factory.buildAdBundle(app).getString("npa"));
-        ConsentInformation.a(app).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         assertFalse(factory.buildAdBundle(app).containsKey("npa"));
     }
 }

@@ -72,36 +72,36 @@ public class InformationActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         consentForm = new ConsentForm.Builder(this, privacyPolicyUrl)
-                .a(new ConsentFormListener() {
+                .withListener(new ConsentFormListener() {
                     @Override
-                    public void a() {
+                    public void onConsentFormLoaded() {
                         dismissConsentForm();
                     }
 
                     @Override
-                    public void a(String errorDescription) {
+                    public void onConsentFormError(String errorDescription) {
                         // Consent form error.
                         Toast.makeText(InformationActivity.this, "Could not load", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
-                    public void b() {
+                    public void onConsentFormOpened() {
                     }
 
                     @Override
-                    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                         // Consent form closed
-                        ConsentInformation consentInformation = ConsentInformation.a(InformationActivity.this);
+                        ConsentInformation consentInformation = ConsentInformation.getInstance(InformationActivity.this);
                         // Saves the new status, so later consent requests use it in place of
                         // asking again.
-                        consentInformation.a(consentStatus);
+                        consentInformation.setConsentStatus(consentStatus);
                         Toast.makeText(InformationActivity.this, "updated", Toast.LENGTH_LONG).show();
                     }
                 })
-                .c()
-                .b()
-                .a();
-        consentForm.a();
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .build();
+        consentForm.load();
     }
 
     /**
@@ -109,7 +109,7 @@ public class InformationActivity extends AppCompatActivity {
      */
     public void dismissConsentForm() {
         try {
-            consentForm.b();
+            consentForm.show();
         } catch (WindowManager.BadTokenException e) {
             // Ignored when the activity window is no longer valid
         }

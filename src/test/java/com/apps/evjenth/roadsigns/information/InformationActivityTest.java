@@ -44,7 +44,7 @@ public class InformationActivityTest
         information.findViewById(R.id.change_consent).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.a(information).a());
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(information).getConsentStatus());
         assertEquals("updated", ShadowToast.getTextOfLatestToast());
     }
 }
