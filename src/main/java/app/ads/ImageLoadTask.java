@@ -1,12 +1,12 @@
 package app.ads;
 
-import a.b.k.o;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.ImageView;
+
+import app.util.BitmapDecoder;
 
 import java.lang.ref.WeakReference;
 
@@ -27,8 +27,7 @@ public class ImageLoadTask extends AsyncTask<Integer, Void, Bitmap>
         Context context = contextRef == null ? null : contextRef.get();
         if(context == null) return null;
         Resources resources = context.getResources();
-        Bitmap bitmap = o.i.a(resources, resId, width, height);
-        return bitmap;
+        return BitmapDecoder.decodeSampledBitmap(resources, resId, width, height);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.util;
 
-import a.b.k.o;
-
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.c.b.b.h.a.ym1;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -34,7 +34,7 @@ public class Helpers
   public static RemoteException logAndCreate(String message, Throwable cause)
   {
     // The cause is passed on here only; the returned exception carries neither message nor cause.
-    o.i.c(message, cause);
+    Log.e("Helpers", message, cause);
     return new RemoteException();
   }
 
@@ -103,8 +103,8 @@ public class Helpers
   public static void checkAndPut(String firstString, String secondString, ym1 checkedValue, String secondStringValue, LinkedHashMap linkedHashMap, String key, ym1 value)
   {
     // Both checks run before the put, so a failing check leaves the map unchanged.
-    o.i.a((Object) firstString, secondString);
-    o.i.a(checkedValue, secondStringValue);
+    Objects.requireNonNull(firstString, secondString);
+    Objects.requireNonNull(checkedValue, secondStringValue);
     linkedHashMap.put(key, value);
   }
 

@@ -1,7 +1,6 @@
 package com.apps.evjenth.roadsigns.resultpage;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.o;
 
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -13,6 +12,7 @@ import app.ads.AnswerHistory;
 import app.ads.QuizAnswer;
 import app.results.ResultAdapter;
 import app.results.ResultItem;
+import app.util.BitmapDecoder;
 
 import com.evjenth.apps.roadsignsbrazil.R;
 
@@ -78,7 +78,7 @@ public class ResultPageActivity extends AppCompatActivity {
                 }
 
                 int id = typedArray.getResourceId(quizAnswer.getPoints(), 0);
-                Bitmap bitmap = o.i.a(this.getResources(), id, 96, 96);
+                Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(this.getResources(), id, 96, 96);
 
                 ResultItem item = new ResultItem(quizAnswer.correctAnswer, bitmap,
                         quizAnswer.isCorrect(), quizAnswer.userAnswer);
