@@ -7,18 +7,18 @@ public class QuizAnswer
 {
     public String correctAnswer;
     public String userAnswer;
-    public int points;
+    public int signIndex;
 
-    public QuizAnswer(String correctAnswer, String userAnswer, int points)
+    public QuizAnswer(String correctAnswer, String userAnswer, int signIndex)
     {
         this.correctAnswer = correctAnswer;
         this.userAnswer = userAnswer;
-        this.points = points;
+        this.signIndex = signIndex;
     }
 
-    public int getPoints()
+    public int getSignIndex()
     {
-        return points;
+        return signIndex;
     }
 
     public boolean isCorrect()

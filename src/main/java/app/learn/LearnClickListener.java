@@ -7,18 +7,18 @@ import com.apps.evjenth.roadsigns.learn.LearnActivity;
 @SuppressWarnings("ALL")
 public class LearnClickListener implements View.OnClickListener
 {
-    public final LearnAdapter item;
+    public final LearnAdapter adapter;
     public final int position;
 
     public LearnClickListener(LearnAdapter adapter, int position)
     {
-        item = adapter;
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v)
     {
-        ((LearnActivity) item.context).onCategorySelected(position);
+        ((LearnActivity) adapter.context).onCategorySelected(position);
     }
 }

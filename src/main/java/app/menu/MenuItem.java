@@ -8,9 +8,9 @@ public class MenuItem
     public final Bitmap image;
     public final String title;
 
-    public MenuItem(String titlee, Bitmap imagee)
+    public MenuItem(String title, Bitmap image)
     {
-        title = titlee;
-        image = imagee;
+        this.title = title;
+        this.image = image;
     }
 }

@@ -24,7 +24,7 @@ public class AnswerClickListener implements AdapterView.OnItemClickListener
     {
         String correctAnswer = activity.optionGenerator.allOptions[activity.correctSign];
         String userAnswer = (String) parent.getItemAtPosition(position);
-        // The sign index is kept as the answer's points, so no sign is asked twice.
+        // The answer keeps the sign index, so no sign is asked twice.
         activity.questionBank.answers.add(new QuizAnswer(correctAnswer, userAnswer, activity.correctSign));
 
         Prefs.init(activity);

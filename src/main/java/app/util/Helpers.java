@@ -40,10 +40,10 @@ public class Helpers
 
   public static b.c.b.b.e.a_2 readBinder(Parcel parcel)
   {
-    b.c.b.b.e.a_2 readerUtils = b.c.b.b.e.a_2.a_3.a(parcel.readStrongBinder());
+    b.c.b.b.e.a_2 binderInterface = b.c.b.b.e.a_2.a_3.a(parcel.readStrongBinder());
     // The parcel is recycled right after reading, so callers must not touch it again.
     parcel.recycle();
-    return readerUtils;
+    return binderInterface;
   }
 
   public static String concatStringInt(int length, String firstValue, int secondValue)
@@ -52,7 +52,7 @@ public class Helpers
     return new StringBuilder(length).append(firstValue).append(secondValue).toString();
   }
 
-  public static String firstLogin(int capacity, String firstString, int firstInt, String secondString, int secondInt)
+  public static String concatStringIntStringInt(int capacity, String firstString, int firstInt, String secondString, int secondInt)
   {
     return new StringBuilder(capacity).append(firstString).append(firstInt).append(secondString).append(secondInt).toString();
   }
@@ -62,7 +62,7 @@ public class Helpers
     return new StringBuilder(capacity).append(firstString).append(secondString).toString();
   }
 
-  public static String secondLogin(int capacity, String firstString, String secondString, String thirdString)
+  public static String concatThree(int capacity, String firstString, String secondString, String thirdString)
   {
     return new StringBuilder(capacity).append(firstString).append(secondString).append(thirdString).toString();
   }
@@ -90,7 +90,7 @@ public class Helpers
     return builder.toString();
   }
 
-  public static StringBuilder mNoMorePages(int firstInt, String firstString, String secondString, String thirdString, String fourthString)
+  public static StringBuilder builderOfFourStrings(int firstInt, String firstString, String secondString, String thirdString, String fourthString)
   {
     return new StringBuilder(firstInt).append(firstString).append(secondString).append(thirdString).append(fourthString);
   }

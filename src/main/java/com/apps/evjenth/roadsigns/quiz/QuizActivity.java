@@ -102,12 +102,12 @@ public class QuizActivity extends AppCompatActivity {
 
         // Ensure that the same question is not asked more than once.
         while(true){
-            // Keeps drawing until an index not already recorded in answers.points turns up, so
+            // Keeps drawing until an index not already recorded in answers.signIndex turns up, so
             // this never ends once every sign has been asked.
             int questionBankIndex = random.nextInt(optionGenerator.allOptions.length);
             boolean notInQuestionBank = true;
             for(QuizAnswer answer : questionBank.answers){
-                if (answer.points == questionBankIndex) {
+                if (answer.signIndex == questionBankIndex) {
                     notInQuestionBank = false;
                     break;
                 }

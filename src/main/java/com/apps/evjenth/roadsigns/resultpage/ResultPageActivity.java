@@ -67,7 +67,7 @@ public class ResultPageActivity extends AppCompatActivity {
         ResultItem[] resultItems = null;
 
         if (tAnswerHistory != null) {
-            // One result row per recorded answer; getPoints is used as the road sign index into
+            // One result row per recorded answer; getSignIndex gives the road sign's index into
             // the roadsigns array.
             resultItems = new ResultItem[tAnswerHistory.getCount()];
             for (int index = 0; index < tAnswerHistory.getCount(); index++) {
@@ -77,7 +77,7 @@ public class ResultPageActivity extends AppCompatActivity {
                     continue;
                 }
 
-                int id = typedArray.getResourceId(quizAnswer.getPoints(), 0);
+                int id = typedArray.getResourceId(quizAnswer.getSignIndex(), 0);
                 Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(this.getResources(), id, 96, 96);
 
                 ResultItem item = new ResultItem(quizAnswer.correctAnswer, bitmap,
